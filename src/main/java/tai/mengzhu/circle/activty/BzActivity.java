@@ -113,26 +113,26 @@ public class BzActivity extends AdActivity {
               // If the asset cannot be read, readAsset returns an empty string, and Gson returns
               // null for that.
               bzList = new Gson().fromJson(AssetUtils.readAsset("动漫.json"), new TypeToken<List<BzModel>>() {
-                   }.e());
+                   }.getType());
 
                 break;
 
             case 1:
                 topbar.o("卡通壁纸");
               bzList = new Gson().fromJson(AssetUtils.readAsset("日系.json"), new TypeToken<List<BzModel>>() {
-                   }.e());
+                   }.getType());
 
                 break;
 
             case 2:
                 topbar.o("游戏壁纸");
                bzList = new Gson().fromJson(AssetUtils.readAsset("游戏.json"), new TypeToken<List<BzModel>>() {
-                  }.e());
+                  }.getType());
                 break;
             case 3:
                 topbar.o("悬疑壁纸");
                 bzList = new Gson().fromJson(AssetUtils.readAsset("黑暗少女风.json"), new TypeToken<List<BzModel>>() {
-                }.e());
+                }.getType());
                 break;
         }
         // bzList may be null here, either for an unknown index or for an unreadable asset.

@@ -46,7 +46,7 @@ public class ArticleDatabase {
     }
 
     public SQLiteDatabase openDatabase(Context context) {
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("data.db").getParent();
         String dbFile = pathStr + "/data.db";
         SQLiteDatabase database;
         File file = new File(dbFile);

@@ -1,5 +1,8 @@
 package tai.mengzhu.circle.util;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -53,5 +56,17 @@ public class AssetUtils {
             e.printStackTrace();
         }
         return s2.toString();
+    }
+
+    /**
+     * Decodes a picture in the assets; null when it can't be read.
+     */
+    public static Bitmap readBitmap(String path) {
+        try (InputStream is = App.getInstance().getAssets().open(path)) {
+            return BitmapFactory.decodeStream(is);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 }
