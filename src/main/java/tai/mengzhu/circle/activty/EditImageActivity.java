@@ -69,8 +69,11 @@ public class EditImageActivity extends AdActivity {
             colors.addView(swatch, params);
         }
 
-        findViewById(R.id.save).setOnClickListener((view) -> Toast.makeText(context,
-                "已保存到 " + BitmapSaver.saveToAppDir(context, bitmap), Toast.LENGTH_LONG).show());
+        findViewById(R.id.save).setOnClickListener((view) -> {
+            String path = BitmapSaver.saveToAppDir(context, bitmap);
+            Toast.makeText(context, path == null ? "保存失败" : "已保存到 " + path,
+                    Toast.LENGTH_LONG).show();
+        });
     }
 
     /**

@@ -78,9 +78,9 @@ public class ImageActivity extends AdActivity {
         adapter = new ImageAdapter(null);
         rv1.setAdapter(adapter);
         switch (type) {
-            // Type 3 sets only the title, so its grid stays empty.
             case 3:
                 topBar.o("蜡笔画");
+                images = ImageModel.getDatas1();
                 break;
             case 4:
                 topBar.o("临摹绘画");

@@ -21,8 +21,8 @@ import tai.mengzhu.circle.entity.ArticleModel;
 public class ArticleDatabase {
 
     /**
-     * Each call opens the database again and reads every row in query order. Callers slice the
-     * result by index, so row order matters.
+     * Each call opens the database again, reads every row in query order and closes it. Callers
+     * slice the result by index, so row order matters.
      */
     public static List<ArticleModel> loadArticles() {
         Context context = App.getInstance();
@@ -42,6 +42,7 @@ public class ArticleDatabase {
         if (c != null && !c.isClosed()) {
             c.close();
         }
+        db.close();
         return beans;
     }
 

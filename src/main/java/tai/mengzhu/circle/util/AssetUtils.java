@@ -43,10 +43,9 @@ public class AssetUtils {
     public static String readAsset(String t) {
 
         StringBuffer s2 = new StringBuffer();
-        try {
-            InputStreamReader s = new InputStreamReader(
-                    App.getInstance().getAssets().open(t));
-            BufferedReader r = new BufferedReader(s);
+        try (InputStreamReader s = new InputStreamReader(
+                App.getInstance().getAssets().open(t));
+             BufferedReader r = new BufferedReader(s)) {
 
             String stemp = null;
             while ((stemp = r.readLine()) != null) {

@@ -30,8 +30,7 @@ public class BitmapSaver {
     public static String saveBitmap2(Context context, Bitmap bitmap, Bitmap.CompressFormat format, String dir, String fileName, int quality) {
 
         File file = new File(dir, fileName);
-        // A failed write is only printed. The path below is still announced and returned, and the
-        // file may then be missing or partial.
+        // A failed write returns null; the path is announced and returned only after a write.
         try {
             FileOutputStream fos = new FileOutputStream(file);
             bitmap.compress(format, quality, fos);
@@ -39,9 +38,9 @@ public class BitmapSaver {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         String filePath = file.getAbsolutePath();
-        // This runs after the write attempt, whether or not that attempt succeeded.
         MediaUtils.notifyFileSaved(context, filePath);
         System.out.println("saveBitmap(context, bitmap, format, fileName, quality): " + filePath);
         return filePath;
@@ -50,7 +49,7 @@ public class BitmapSaver {
      /**
      * 保存位图到默认保存目录下
      *
-     * @return 保存的文件的绝对路径
+     * @return 保存的文件的绝对路径，保存失败时为 null
      */
     public static String saveToAppDir(Context context, Bitmap bitmap) {
 
@@ -62,7 +61,7 @@ public class BitmapSaver {
     /**
      * 保存位图到指定目录下
      *
-     * @return 保存的文件的绝对路径
+     * @return 保存的文件的绝对路径，保存失败时为 null
      */
     public static String saveToDir(Context context, Bitmap bitmap, String dir) {
 

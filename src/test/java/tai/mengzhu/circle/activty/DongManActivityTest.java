@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDebug;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,9 @@ public class DongManActivityTest {
         List<ArticleModel> second = ArticleDatabase.loadArticles();
         assertEquals(329, second.size());
         assertEquals(first.get(1).title, second.get(0).title);
+        for (SQLiteDebug.DbStats stats : SQLiteDebug.getDatabaseInfo().dbStats) {
+            assertFalse(stats.dbName, stats.dbName.contains(copy.getPath()));
+        }
     }
 
     @Test

@@ -52,10 +52,12 @@ public class ImageActivityTest {
     }
 
     @Test
-    public void crayonTypeShowsOnlyItsTitle() {
+    public void crayonTypeShowsItsTitleAndPictures() {
         ImageActivity activity = open(3);
         assertTrue(Screens.texts(activity.topBar).contains("蜡笔画"));
-        assertEquals(0, activity.rv1.getAdapter().getItemCount());
+        ImageAdapter adapter = (ImageAdapter) activity.rv1.getAdapter();
+        assertEquals(ImageModel.getDatas1().size(), adapter.getItemCount());
+        assertEquals("paint/labi_1.png", adapter.getItem(0));
     }
 
     @Test
