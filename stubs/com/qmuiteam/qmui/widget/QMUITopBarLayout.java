@@ -24,7 +24,7 @@ public class QMUITopBarLayout extends RelativeLayout {
     }
 
     /** Adds the left button showing iconRes, with the given view id, and returns it. */
-    public ImageButton k(int iconRes, int id) {
+    public ImageButton addLeftImageButton(int iconRes, int id) {
         ImageButton button = new ImageButton(getContext());
         button.setId(id);
         button.setImageResource(iconRes);
@@ -36,7 +36,7 @@ public class QMUITopBarLayout extends RelativeLayout {
     }
 
     /** Shows the title. */
-    public TextView o(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }

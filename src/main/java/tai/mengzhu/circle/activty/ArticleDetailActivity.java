@@ -32,9 +32,9 @@ public class ArticleDetailActivity extends AdActivity {
     protected void initViews() {
         ArticleModel item = (ArticleModel) getIntent().getSerializableExtra("item");
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener((view) -> finish());
-        topbar.o(item.title);
+        topbar.setTitle(item.title);
         ImageView image = findViewById(R.id.image);
         image.setImageBitmap(AssetUtils.readBitmap(item.img));
         TextView content = findViewById(R.id.content);

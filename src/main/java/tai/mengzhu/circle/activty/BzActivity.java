@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.d_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.util.permission.PermissionHelper;
 import com.werh.xvdfh.ma.R;
@@ -50,7 +50,7 @@ public class BzActivity extends AdActivity {
         // The decoration's first argument must match this span count of 3.
         final GridLayoutManager gridlayoutmanager = new GridLayoutManager(context, 3);  //创建一个3列网格布局的gridlayoutmanager
         rv.setLayoutManager(gridlayoutmanager);
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 8), f_2.a(context, 9)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 8), QMUIDisplayHelper.dp2px(context, 9)));
 
         // The adapter starts without data. initRecycler must run before loadWallpapers, or the
         // adapter is still null there.
@@ -94,7 +94,7 @@ public class BzActivity extends AdActivity {
     @Override
     protected void initViews() {
 
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener((view) -> onBackClick(view));
 
 
@@ -109,7 +109,7 @@ public class BzActivity extends AdActivity {
         // BzModel.
         switch (position) {
             case 0:
-                topbar.o("动漫壁纸");
+                topbar.setTitle("动漫壁纸");
               // If the asset cannot be read, readAsset returns an empty string, and Gson returns
               // null for that.
               bzList = new Gson().fromJson(AssetUtils.readAsset("动漫.json"), new TypeToken<List<BzModel>>() {
@@ -118,19 +118,19 @@ public class BzActivity extends AdActivity {
                 break;
 
             case 1:
-                topbar.o("卡通壁纸");
+                topbar.setTitle("卡通壁纸");
               bzList = new Gson().fromJson(AssetUtils.readAsset("日系.json"), new TypeToken<List<BzModel>>() {
                    }.getType());
 
                 break;
 
             case 2:
-                topbar.o("游戏壁纸");
+                topbar.setTitle("游戏壁纸");
                bzList = new Gson().fromJson(AssetUtils.readAsset("游戏.json"), new TypeToken<List<BzModel>>() {
                   }.getType());
                 break;
             case 3:
-                topbar.o("悬疑壁纸");
+                topbar.setTitle("悬疑壁纸");
                 bzList = new Gson().fromJson(AssetUtils.readAsset("黑暗少女风.json"), new TypeToken<List<BzModel>>() {
                 }.getType());
                 break;

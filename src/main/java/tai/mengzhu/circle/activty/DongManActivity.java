@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.e.d_2;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.werh.xvdfh.ma.R;
 
@@ -38,7 +38,7 @@ public class DongManActivity extends AdActivity {
         final GridLayoutManager gridlayoutmanager = new GridLayoutManager(context, 3);  //创建一个3列网格布局的gridlayoutmanager
         rv.setLayoutManager(gridlayoutmanager);
         // Spacing is the same 8 in both arguments. The first argument matches the span count of 3.
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 8), f_2.a(context, 8)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 8), QMUIDisplayHelper.dp2px(context, 8)));
 
         adapter = new HomeAdapter(null);
         rv.setAdapter(adapter);
@@ -67,9 +67,9 @@ public class DongManActivity extends AdActivity {
         // A missing extra leaves title null. The top bar then shows "null小说", and the switch below
         // throws NullPointerException.
         String title = getIntent().getStringExtra("title");
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener((view) -> onBackClick(view));
-        topbar.o(title + "小说");
+        topbar.setTitle(title + "小说");
         initRecycler();
 
         // Each genre takes a 30-row slice by row index. For example, "重生" gets rows 60 to 89. Rows

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.werh.xvdfh.ma.R;
 
@@ -46,9 +46,9 @@ public class EditImageActivity extends AdActivity {
     @Override
     protected void initViews() {
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener((view) -> finish());
-        topbar.o("绘画");
+        topbar.setTitle("绘画");
 
         bitmap = AssetUtils.readBitmap(getIntent().getStringExtra("path")).copy(Bitmap.Config.ARGB_8888, true);
         paint.setStyle(Paint.Style.STROKE);
@@ -64,8 +64,8 @@ public class EditImageActivity extends AdActivity {
             View swatch = new View(context);
             swatch.setBackgroundColor(color);
             swatch.setOnClickListener((view) -> paint.setColor(color));
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(f_2.a(context, 40), LinearLayout.LayoutParams.MATCH_PARENT);
-            params.setMargins(f_2.a(context, 2), f_2.a(context, 4), f_2.a(context, 2), f_2.a(context, 4));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(QMUIDisplayHelper.dp2px(context, 40), LinearLayout.LayoutParams.MATCH_PARENT);
+            params.setMargins(QMUIDisplayHelper.dp2px(context, 2), QMUIDisplayHelper.dp2px(context, 4), QMUIDisplayHelper.dp2px(context, 2), QMUIDisplayHelper.dp2px(context, 4));
             colors.addView(swatch, params);
         }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.werh.xvdfh.ma.R;
 
@@ -68,26 +68,26 @@ public class ImageActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        topBar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener((view) -> onBackClick(view));
 
         rv1.setLayoutManager(new GridLayoutManager(activity, 2));
         // The first argument matches the span count of 2.
-        rv1.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(activity, 15), f_2.a(activity, 20)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(activity, 15), QMUIDisplayHelper.dp2px(activity, 20)));
         int type = getIntent().getIntExtra("type", 0);
         adapter = new ImageAdapter(null);
         rv1.setAdapter(adapter);
         switch (type) {
             case 3:
-                topBar.o("蜡笔画");
+                topBar.setTitle("蜡笔画");
                 images = ImageModel.getDatas1();
                 break;
             case 4:
-                topBar.o("临摹绘画");
+                topBar.setTitle("临摹绘画");
                 images = ImageModel.getDatas2();
                 break;
             case 5:
-                topBar.o("水彩画");
+                topBar.setTitle("水彩画");
                 images = ImageModel.getDatas3();
                 break;
         }

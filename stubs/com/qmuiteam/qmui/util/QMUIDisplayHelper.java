@@ -1,11 +1,11 @@
 // Stand-in for QMUI's display helper (its AARs need appcompat and material): dp to pixels.
-package com.qmuiteam.qmui.g;
+package com.qmuiteam.qmui.util;
 
 import android.content.Context;
 
-public class f_2 {
+public class QMUIDisplayHelper {
 
-    public static int a(Context context, float dp) {
+    public static int dp2px(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }
