@@ -12,7 +12,7 @@ import butterknife.BindView;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -56,9 +56,9 @@ public class BzActivity extends AdActivity {
         // adapter is still null there.
         adapter = new Tab4Adapter2(null);
         rv.setAdapter(adapter);
-        adapter.W(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The preview opens only after the permission is granted. On denial nothing
                 // happens.
                 PermissionHelper.request(activity, "保存下载壁纸", new PermissionHelper.Callback() {
@@ -136,6 +136,6 @@ public class BzActivity extends AdActivity {
                 break;
         }
         // bzList may be null here, either for an unknown index or for an unreadable asset.
-        adapter.S(bzList);
+        adapter.setList(bzList);
     }
 }

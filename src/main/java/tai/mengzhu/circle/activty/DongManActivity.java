@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.werh.xvdfh.ma.R;
@@ -42,9 +42,9 @@ public class DongManActivity extends AdActivity {
 
         adapter = new HomeAdapter(null);
         rv.setAdapter(adapter);
-        adapter.W(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Uses the adapter field, not the callback's adapter parameter.
                 ArticleModel item = DongManActivity.this.adapter.getItem(position);
                 ArticleDetailActivity.start(context, item);
@@ -78,35 +78,35 @@ public class DongManActivity extends AdActivity {
         switch (title) {
             case "都市":
                 // Every case reloads the whole table before slicing it.
-                adapter.S(ArticleDatabase.loadArticles().subList(30, 60));
+                adapter.setList(ArticleDatabase.loadArticles().subList(30, 60));
                 break;
             case "重生":
-                adapter.S(ArticleDatabase.loadArticles().subList(60, 90));
+                adapter.setList(ArticleDatabase.loadArticles().subList(60, 90));
                 break;
             case "甜蜜":
-                adapter.S(ArticleDatabase.loadArticles().subList(90, 120));
+                adapter.setList(ArticleDatabase.loadArticles().subList(90, 120));
                 break;
             case "热血":
-                adapter.S(ArticleDatabase.loadArticles().subList(120, 150));
+                adapter.setList(ArticleDatabase.loadArticles().subList(120, 150));
                 break;
             case "动漫":
-                adapter.S(ArticleDatabase.loadArticles().subList(150, 180));
+                adapter.setList(ArticleDatabase.loadArticles().subList(150, 180));
                 break;
             case "校园":
-                adapter.S(ArticleDatabase.loadArticles().subList(180, 210));
+                adapter.setList(ArticleDatabase.loadArticles().subList(180, 210));
                 break;
 
             case "爱情":
-                adapter.S(ArticleDatabase.loadArticles().subList(210, 240));
+                adapter.setList(ArticleDatabase.loadArticles().subList(210, 240));
                 break;
             case "恐怖":
-                adapter.S(ArticleDatabase.loadArticles().subList(240, 270));
+                adapter.setList(ArticleDatabase.loadArticles().subList(240, 270));
                 break;
             case "霸总":
-                adapter.S(ArticleDatabase.loadArticles().subList(270, 300));
+                adapter.setList(ArticleDatabase.loadArticles().subList(270, 300));
                 break;
             case "悬疑":
-                adapter.S(ArticleDatabase.loadArticles().subList(300, 330));
+                adapter.setList(ArticleDatabase.loadArticles().subList(300, 330));
                 break;
         }
     }

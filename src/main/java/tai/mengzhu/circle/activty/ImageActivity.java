@@ -92,9 +92,9 @@ public class ImageActivity extends AdActivity {
                 break;
         }
 
-        adapter.S(images);
+        adapter.setList(images);
         // The listener is attached after the data is set.
-        adapter.W((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         loadBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
     }
 }

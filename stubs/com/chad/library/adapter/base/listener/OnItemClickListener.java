@@ -1,11 +1,11 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's item click listener (not served).
-package com.chad.library.adapter.base.e;
+package com.chad.library.adapter.base.listener;
 
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public interface d_2 {
+public interface OnItemClickListener {
 
-    void a(BaseQuickAdapter<?, ?> adapter, View view, int position);
+    void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 }
