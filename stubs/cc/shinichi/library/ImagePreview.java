@@ -27,7 +27,7 @@ public class ImagePreview {
     }
 
     /** Sets the picture to show. */
-    public ImagePreview G(String image) {
+    public ImagePreview setImage(String image) {
         this.image = image;
         return this;
     }
@@ -42,7 +42,7 @@ public class ImagePreview {
     }
 
     /** Opens the preview. */
-    public void J() {
+    public void start() {
         ImageView view = new ImageView(context);
         view.setBackgroundColor(Color.BLACK);
         try (InputStream in = context.getAssets().open(image)) {

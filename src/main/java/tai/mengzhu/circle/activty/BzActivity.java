@@ -72,9 +72,9 @@ public class BzActivity extends AdActivity {
                                 // smallUrl is preferred over img. If both are null, no preview
                                 // opens.
                                 if (BzActivity.this.adapter.getItem(position).smallUrl != null) {
-                                    ImagePreview.getInstance().setContext(activity).G(BzActivity.this.adapter.getItem(position).smallUrl).H(true).I(true).J();
+                                    ImagePreview.getInstance().setContext(activity).setImage(BzActivity.this.adapter.getItem(position).smallUrl).H(true).I(true).start();
                                 } else if (BzActivity.this.adapter.getItem(position).img != null) {
-                                    ImagePreview.getInstance().setContext(activity).G(BzActivity.this.adapter.getItem(position).img).H(true).I(true).J();
+                                    ImagePreview.getInstance().setContext(activity).setImage(BzActivity.this.adapter.getItem(position).img).H(true).I(true).start();
                                 }
                             }
                         }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
