@@ -3,7 +3,6 @@ package tai.mengzhu.circle.activty;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -95,6 +94,6 @@ public class ImageActivity extends AdActivity {
         adapter.setList(images);
         // The listener is attached after the data is set.
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
-        loadBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        loadBannerAd(bannerView, findViewById(R.id.bannerView2));
     }
 }

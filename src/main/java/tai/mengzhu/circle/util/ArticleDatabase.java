@@ -61,7 +61,7 @@ public class ArticleDatabase {
             // mkdir creates only the last directory level. If it fails, the copy below throws, and
             // null is returned.
             boolean d = file.mkdir();
-            Log.i("test", (d == true ? "创建成功" : "创建失败"));
+            Log.i("test", (d ? "创建成功" : "创建失败"));
         }
         // 首次使用时从 assets 复制数据库，再重新打开
         try {

@@ -21,10 +21,10 @@ public class ColorPalette {
         // The list is filled only on the first call, while it is empty.
         if (colors.isEmpty()) {
 
-            // toHexString(-16777216) gives "ff000000", which is opaque black, and toHexString(-1)
+            // toHexString(Color.BLACK) gives "ff000000", which is opaque black, and toHexString(Color.WHITE)
             // gives "ffffffff", which is opaque white. So index 0 is black and index 1 is white.
-            colors.add(Color.parseColor("#" + Integer.toHexString(-16777216)));
-            colors.add(Color.parseColor("#" + Integer.toHexString(-1)));
+            colors.add(Color.parseColor("#" + Integer.toHexString(Color.BLACK)));
+            colors.add(Color.parseColor("#" + Integer.toHexString(Color.WHITE)));
 
             colors.add(Color.parseColor("#333333"));
             colors.add(Color.parseColor("#666666"));
@@ -57,9 +57,9 @@ public class ColorPalette {
         if (textColors.isEmpty()) {
 
             // The first entries are white, a grey, then black.
-            textColors.add(Color.parseColor("#" + Integer.toHexString(-1)));
+            textColors.add(Color.parseColor("#" + Integer.toHexString(Color.WHITE)));
             textColors.add(Color.parseColor("#B2B2B2"));
-            textColors.add(Color.parseColor("#" + Integer.toHexString(-16777216)));
+            textColors.add(Color.parseColor("#" + Integer.toHexString(Color.BLACK)));
 
             textColors.add(Color.parseColor("#FE1D1D"));
             textColors.add(Color.parseColor("#671414"));
